@@ -1,0 +1,8 @@
+package com.velrilio.country_capitals;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingInfo
+{
+}
