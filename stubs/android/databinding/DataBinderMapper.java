@@ -1,6 +1,6 @@
 /*
  * Stand-in for the data-binding runtime's DataBinderMapper, which no registry here serves. It has
- * only the members that the app's generated mapper overrides.
+ * only the members that the app's generated mapper overrides; by default a mapper maps nothing.
  */
 package android.databinding;
 
@@ -13,15 +13,23 @@ import java.util.List;
  * Turns an inflated layout into its generated binding class.
  */
 public abstract class DataBinderMapper {
-    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
-            int layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
+            int layoutId) {
+        return null;
+    }
 
-    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view,
-            int layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view,
+            int layoutId) {
+        return null;
+    }
 
-    public abstract int getLayoutId(String tag);
+    public int getLayoutId(String tag) {
+        return 0;
+    }
 
-    public abstract String convertBrIdToString(int id);
+    public String convertBrIdToString(int id) {
+        return null;
+    }
 
     /**
      * The mappers of the modules this one depends on.

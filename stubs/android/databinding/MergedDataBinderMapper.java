@@ -1,5 +1,6 @@
 /*
  * Stand-in for the data-binding runtime's MergedDataBinderMapper, which no registry here serves.
+ * Of the lookups, only the one that DataBindingUtil calls asks the added mappers.
  */
 package android.databinding;
 
@@ -31,40 +32,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
             int layoutId) {
         for (DataBinderMapper mapper : mMappers) {
             ViewDataBinding result = mapper.getDataBinder(bindingComponent, view, layoutId);
-            if (result != null) {
-                return result;
-            }
-        }
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view,
-            int layoutId) {
-        for (DataBinderMapper mapper : mMappers) {
-            ViewDataBinding result = mapper.getDataBinder(bindingComponent, view, layoutId);
-            if (result != null) {
-                return result;
-            }
-        }
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        for (DataBinderMapper mapper : mMappers) {
-            int result = mapper.getLayoutId(tag);
-            if (result != 0) {
-                return result;
-            }
-        }
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
-        for (DataBinderMapper mapper : mMappers) {
-            String result = mapper.convertBrIdToString(id);
             if (result != null) {
                 return result;
             }

@@ -45,6 +45,7 @@ public class BindingTest {
                 LayoutInflater.from(RuntimeEnvironment.getApplication()));
         binding.setQanda(new QandA("Capital of Peru", "Cusco", "Lima", "Arequipa", "Trujillo"));
         assertShows(binding, "Capital of Peru", "Cusco", "Lima", "Arequipa", "Trujillo");
+        assertEquals(binding.radioButton, binding.radioGroup1.getChildAt(0));
     }
 
     @Test
