@@ -38,6 +38,16 @@ public class LaunchTest {
         return rows;
     }
 
+    static void saveStatus(String... displays) {
+        SQLiteDatabase db = new StatusDBHelper(RuntimeEnvironment.getApplication())
+                .getWritableDatabase();
+        for (String display : displays) {
+            ContentValues row = new ContentValues();
+            row.put("display", display);
+            db.insert("status", null, row);
+        }
+    }
+
     @Test
     public void firstLaunchSeedsFirstOnce() {
         Robolectric.setupActivity(MainActivity.class);
@@ -56,13 +66,7 @@ public class LaunchTest {
 
     @Test
     public void levelScreenShowsHighestSavedLevel() {
-        SQLiteDatabase db = new StatusDBHelper(RuntimeEnvironment.getApplication())
-                .getWritableDatabase();
-        for (String display : new String[]{"first", "last2", "last1"}) {
-            ContentValues row = new ContentValues();
-            row.put("display", display);
-            db.insert("status", null, row);
-        }
+        saveStatus("first", "last2", "last1");
         LogicActivity logic = Robolectric.setupActivity(LogicActivity.class);
         Button level1 = logic.findViewById(R.id.button);
         Button level2 = logic.findViewById(R.id.button2);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -60,10 +59,7 @@ public class QuizTest {
 
     @Test
     public void levelButtonOpensFirstQuestionOfLevel() {
-        ContentValues row = new ContentValues();
-        row.put("display", "last1");
-        new StatusDBHelper(RuntimeEnvironment.getApplication()).getWritableDatabase()
-                .insert("status", null, row);
+        LaunchTest.saveStatus("last1");
         LogicActivity logic = Robolectric.setupActivity(LogicActivity.class);
         logic.findViewById(R.id.button2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
