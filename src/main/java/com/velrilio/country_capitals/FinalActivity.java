@@ -67,22 +67,22 @@ public class FinalActivity
     this.levelNumber = intent.getStringExtra("levelNumber");
     // The city marked with "(Cap)" is the right answer; the marker is stripped for display
     if (this.Cities1.contains("(Cap)")) {
-      // The pattern (Cap) is a regex group, so it removes only Cap, and the second replaceAll
-      // strips the leftover brackets. If no city is marked, capital stays null and no answer ever
-      // counts.
-      this.capital = this.Cities1.replaceAll("(Cap)", "").replaceAll("[()]", "").trim();
+      // replace removes the literal marker, so a city such as Cape Town keeps its name; the
+      // replaceAll then strips any other brackets. If no city is marked, capital stays null and no
+      // answer ever counts.
+      this.capital = this.Cities1.replace("(Cap)", "").replaceAll("[()]", "").trim();
     } else if (this.Cities2.contains("(Cap)")) {
-      this.capital = this.Cities2.replaceAll("(Cap)", "").replaceAll("[()]", "").trim();
+      this.capital = this.Cities2.replace("(Cap)", "").replaceAll("[()]", "").trim();
     } else if (this.Cities3.contains("(Cap)")) {
-      this.capital = this.Cities3.replaceAll("(Cap)", "").replaceAll("[()]", "").trim();
+      this.capital = this.Cities3.replace("(Cap)", "").replaceAll("[()]", "").trim();
     } else if (this.Cities4.contains("(Cap)")) {
-      this.capital = this.Cities4.replaceAll("(Cap)", "").replaceAll("[()]", "").trim();
+      this.capital = this.Cities4.replace("(Cap)", "").replaceAll("[()]", "").trim();
     }
     this.user.setCountry("Capital of " + this.Country);
-    this.user.setCities1(this.Cities1.replaceAll("(Cap)", "").replaceAll("[()]", "").trim());
-    this.user.setCities2(this.Cities2.replaceAll("(Cap)", "").replaceAll("[()]", "").trim());
-    this.user.setCities3(this.Cities3.replaceAll("(Cap)", "").replaceAll("[()]", "").trim());
-    this.user.setCities4(this.Cities4.replaceAll("(Cap)", "").replaceAll("[()]", "").trim());
+    this.user.setCities1(this.Cities1.replace("(Cap)", "").replaceAll("[()]", "").trim());
+    this.user.setCities2(this.Cities2.replace("(Cap)", "").replaceAll("[()]", "").trim());
+    this.user.setCities3(this.Cities3.replace("(Cap)", "").replaceAll("[()]", "").trim());
+    this.user.setCities4(this.Cities4.replace("(Cap)", "").replaceAll("[()]", "").trim());
     this.binding.setQanda(this.user);
   }
   
@@ -107,8 +107,8 @@ public class FinalActivity
     if (radioText.equalsIgnoreCase(this.capital)) {
       this.count += 1;
     }
-    // count is not reset in this class, so this runs on every click from the 12th correct answer
-    // on. The next question is fetched afterwards either way.
+    // From the 12th correct answer the level is complete and this screen finishes. The next
+    // question is fetched afterwards either way.
     if (this.count > 11) {
       // Level 5 leads to Image and the others lead to LogicActivity. Each writes a last<n> row to
       // the status table.
@@ -147,7 +147,9 @@ public class FinalActivity
         sqLiteDatabase.insert("status", null, contentValues);
         startActivity(intent);
       }
+      finish();
     }
+    statusDBHelper.close();
     // Questions are stored as numbered documents under sampleData.
     String db = "sampleData/" + String.valueOf(number);
     this.db1 = FirebaseFirestore.getInstance().document(db);
@@ -177,18 +179,18 @@ public class FinalActivity
             FinalActivity.this.user.setCountry("Capital of " + FinalActivity.this.Country);
             // If no city carries (Cap), capital keeps the previous question's answer.
             if (FinalActivity.this.Cities1.contains("(Cap)")) {
-              FinalActivity.this.capital = FinalActivity.this.Cities1.replaceAll("(Cap)", "").replaceAll("[()]", "").trim();
+              FinalActivity.this.capital = FinalActivity.this.Cities1.replace("(Cap)", "").replaceAll("[()]", "").trim();
             } else if (FinalActivity.this.Cities2.contains("(Cap)")) {
-              FinalActivity.this.capital = FinalActivity.this.Cities2.replaceAll("(Cap)", "").replaceAll("[()]", "").trim();
+              FinalActivity.this.capital = FinalActivity.this.Cities2.replace("(Cap)", "").replaceAll("[()]", "").trim();
             } else if (FinalActivity.this.Cities3.contains("(Cap)")) {
-              FinalActivity.this.capital = FinalActivity.this.Cities3.replaceAll("(Cap)", "").replaceAll("[()]", "").trim();
+              FinalActivity.this.capital = FinalActivity.this.Cities3.replace("(Cap)", "").replaceAll("[()]", "").trim();
             } else if (FinalActivity.this.Cities4.contains("(Cap)")) {
-              FinalActivity.this.capital = FinalActivity.this.Cities4.replaceAll("(Cap)", "").replaceAll("[()]", "").trim();
+              FinalActivity.this.capital = FinalActivity.this.Cities4.replace("(Cap)", "").replaceAll("[()]", "").trim();
             }
-            FinalActivity.this.user.setCities1(FinalActivity.this.Cities1.replaceAll("(Cap)", "").replaceAll("[()]", "").trim());
-            FinalActivity.this.user.setCities2(FinalActivity.this.Cities2.replaceAll("(Cap)", "").replaceAll("[()]", "").trim());
-            FinalActivity.this.user.setCities3(FinalActivity.this.Cities3.replaceAll("(Cap)", "").replaceAll("[()]", "").trim());
-            FinalActivity.this.user.setCities4(FinalActivity.this.Cities4.replaceAll("(Cap)", "").replaceAll("[()]", "").trim());
+            FinalActivity.this.user.setCities1(FinalActivity.this.Cities1.replace("(Cap)", "").replaceAll("[()]", "").trim());
+            FinalActivity.this.user.setCities2(FinalActivity.this.Cities2.replace("(Cap)", "").replaceAll("[()]", "").trim());
+            FinalActivity.this.user.setCities3(FinalActivity.this.Cities3.replace("(Cap)", "").replaceAll("[()]", "").trim());
+            FinalActivity.this.user.setCities4(FinalActivity.this.Cities4.replace("(Cap)", "").replaceAll("[()]", "").trim());
             // Set only after all five fields are updated.
             FinalActivity.this.binding.setQanda(FinalActivity.this.user);
           }

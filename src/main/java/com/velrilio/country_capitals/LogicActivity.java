@@ -58,8 +58,9 @@ String display="first";
             // keep the stored status with the highest level number
             while (cursor.moveToNext()) {
                  display1 = cursor.getString(cursor.getColumnIndex("display"));
-                 // Only the digits are compared, so "last3" ranks as 3. The check skips values
-                 // without digits, which Integer.valueOf would reject.
+                 // Only the digits are compared, so "last3" ranks as 3. A value without digits,
+                 // which Integer.valueOf would reject, ranks as 0.
+                 numberOnly = 0;
                  if(!display1.replaceAll("[^0-9]", "").equals("")){ numberOnly = Integer.valueOf(display1.replaceAll("[^0-9]", ""));}
                 // Recomputed on each pass from the value kept so far, so each row is compared
                 // against the current best.
@@ -79,6 +80,7 @@ String display="first";
         }
         if (display==null){display=intent.getStringExtra("Page");}
         cursor.close();
+        dbhelper.close();
         // Each status value selects a fixed set of sections. The lastN branches are cumulative:
         // each repeats the unlocking and labelling of every lower level, so a single branch fully
         // describes the screen for that progress.

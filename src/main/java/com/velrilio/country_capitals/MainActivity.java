@@ -40,10 +40,12 @@ public class MainActivity extends AppCompatActivity  {
      if ( cursor.moveToLast()){
          display = cursor.getString(cursor.getColumnIndex("display"));
     }
+     cursor.close();
         // seed the initial status on first launch
         if (display==null){
         db.insert("status", null, entitry);
     }
+        dbhelper.close();
 
         setContentView(R.layout.activity_main);
         b = (Button) findViewById(R.id.button2);

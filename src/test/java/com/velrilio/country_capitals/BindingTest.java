@@ -28,15 +28,24 @@ public class BindingTest {
         }
     }
 
+    private static FinalActivity question(String country, String... cities) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FinalActivity.class)
+                .putExtra("Country", country).putExtra("Cities1", cities[0])
+                .putExtra("Cities2", cities[1]).putExtra("Cities3", cities[2])
+                .putExtra("Cities4", cities[3]).putExtra("levelNumber", "Level 1");
+        return Robolectric.buildActivity(FinalActivity.class, intent).setup().get();
+    }
+
     @Test
     public void questionScreenShowsQuestionWithoutMarker() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FinalActivity.class)
-                .putExtra("Country", "France").putExtra("Cities1", "Lyon")
-                .putExtra("Cities2", "Paris(Cap)").putExtra("Cities3", "Nice")
-                .putExtra("Cities4", "Lille").putExtra("levelNumber", "Level 1");
-        FinalActivity screen = Robolectric.buildActivity(FinalActivity.class, intent).setup().get();
+        FinalActivity screen = question("France", "Lyon", "Paris(Cap)", "Nice", "Lille");
         assertShows(screen.binding, "Capital of France", "Lyon", "Paris", "Nice", "Lille");
         assertEquals("Paris", screen.capital);
+        // Only the marker goes: a city whose name holds "Cap" keeps it.
+        screen = question("South Africa", "Durban", "Johannesburg", "Cape Town(Cap)", "Soweto");
+        assertShows(screen.binding, "Capital of South Africa", "Durban", "Johannesburg",
+                "Cape Town", "Soweto");
+        assertEquals("Cape Town", screen.capital);
     }
 
     @Test
