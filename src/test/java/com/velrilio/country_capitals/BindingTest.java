@@ -28,21 +28,23 @@ public class BindingTest {
         }
     }
 
-    private static FinalActivity question(String country, String... cities) {
+    /** The question screen as LogicActivity opens it: qanda holds the country, then four cities. */
+    static FinalActivity question(String level, String... qanda) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FinalActivity.class)
-                .putExtra("Country", country).putExtra("Cities1", cities[0])
-                .putExtra("Cities2", cities[1]).putExtra("Cities3", cities[2])
-                .putExtra("Cities4", cities[3]).putExtra("levelNumber", "Level 1");
+                .putExtra("Country", qanda[0]).putExtra("Cities1", qanda[1])
+                .putExtra("Cities2", qanda[2]).putExtra("Cities3", qanda[3])
+                .putExtra("Cities4", qanda[4]).putExtra("levelNumber", level);
         return Robolectric.buildActivity(FinalActivity.class, intent).setup().get();
     }
 
     @Test
     public void questionScreenShowsQuestionWithoutMarker() {
-        FinalActivity screen = question("France", "Lyon", "Paris(Cap)", "Nice", "Lille");
+        FinalActivity screen = question("Level 1", "France", "Lyon", "Paris(Cap)", "Nice", "Lille");
         assertShows(screen.binding, "Capital of France", "Lyon", "Paris", "Nice", "Lille");
         assertEquals("Paris", screen.capital);
         // Only the marker goes: a city whose name holds "Cap" keeps it.
-        screen = question("South Africa", "Durban", "Johannesburg", "Cape Town(Cap)", "Soweto");
+        screen = question("Level 1", "South Africa", "Durban", "Johannesburg", "Cape Town(Cap)",
+                "Soweto");
         assertShows(screen.binding, "Capital of South Africa", "Durban", "Johannesburg",
                 "Cape Town", "Soweto");
         assertEquals("Cape Town", screen.capital);

@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,12 +35,7 @@ public class QuizTest {
 
     /** The question screen for document n of the shipped store, as LogicActivity opens it. */
     private static FinalActivity question(String level, int n) {
-        String[] qanda = document(n).split("[:,]");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FinalActivity.class)
-                .putExtra("Country", qanda[0]).putExtra("Cities1", qanda[1])
-                .putExtra("Cities2", qanda[2]).putExtra("Cities3", qanda[3])
-                .putExtra("Cities4", qanda[4]).putExtra("levelNumber", level);
-        return Robolectric.buildActivity(FinalActivity.class, intent).setup().get();
+        return BindingTest.question(level, document(n).split("[:,]"));
     }
 
     /** Taps the city that is (or is not) the capital of the question on screen. */
