@@ -24,28 +24,28 @@ public class DataBinderMapperImpl
   
   static
   {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_final, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_final, LAYOUT_ACTIVITYFINAL);
   }
   
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent mBindingComponent, View view, int layoutId)
   {
     // SparseIntArray returns 0 for unknown ids, so 0 means the layout belongs to another mapper.
-    int i = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    if (i > 0)
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if (localizedLayoutId > 0)
     {
-      Object localObject = view.getTag();
-      if (localObject == null) {
+      Object tag = view.getTag();
+      if (tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      switch (i)
+      switch (localizedLayoutId)
       {
-      case 1: 
+      case LAYOUT_ACTIVITYFINAL: 
         // Any other tag means the inflated view does not match the expected layout.
-        if ("layout/activity_final_0".equals(localObject)) {
+        if ("layout/activity_final_0".equals(tag)) {
           return new ActivityFinalBindingImpl(mBindingComponent, view);
         }
-        throw new IllegalArgumentException("The tag for activity_final is invalid. Received: " + localObject);
+        throw new IllegalArgumentException("The tag for activity_final is invalid. Received: " + tag);
       }
     }
     return null;
@@ -58,11 +58,11 @@ public class DataBinderMapperImpl
       return null;
     }
     // activity_final has no multi-root binding, so after the tag check this always returns null.
-    int i = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    if (i > 0)
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if (localizedLayoutId > 0)
     {
-      Object localObject = views[0].getTag();
-      if (localObject == null) {
+      Object tag = views[0].getTag();
+      if (tag == null) {
         throw new RuntimeException("view must have a tag");
       }
     }
@@ -84,8 +84,7 @@ public class DataBinderMapperImpl
   public String convertBrIdToString(int localId)
   {
     // Returns null for ids not listed in BR.
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
   
   @Override
@@ -103,8 +102,8 @@ public class DataBinderMapperImpl
     
     static
     {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "qanda");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.qanda, "qanda");
     }
   }
   

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.velrilio.country_capitals.BR;
 import com.velrilio.country_capitals.QandA;
 import com.velrilio.country_capitals.R;
 
@@ -72,8 +73,8 @@ public class ActivityFinalBindingImpl extends ActivityFinalBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is qanda. Any other id is ignored and returns false.
-        if (1 == variableId) {
+        // Only BR.qanda is set. Any other id is ignored and returns false.
+        if (BR.qanda == variableId) {
             setQanda((QandA) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ActivityFinalBindingImpl extends ActivityFinalBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.qanda);
         super.requestRebind();
     }
 
