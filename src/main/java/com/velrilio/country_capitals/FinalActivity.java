@@ -34,16 +34,16 @@ public class FinalActivity
   String Cities3;
   String Cities4;
   String Country;
-  DocumentReference db1;
+  DocumentReference documentReference;
   String capital;
   ActivityFinalBinding binding = null;
-  QandA user;
+  QandA question;
   String levelNumber;
   /**
-   * Last number picked by abh; it starts at 0, so the first pick in a positive range never
-   * repeats.
+   * Last number picked by randomNumber; it starts at 0, so the first pick in a positive range
+   * never repeats.
    */
-  int number1;
+  int lastNumber;
   /**
    * Correct answers in this activity; more than 11 triggers the level-complete step.
    */
@@ -55,8 +55,8 @@ public class FinalActivity
   protected void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    this.binding = ((ActivityFinalBinding)DataBindingUtil.setContentView(this, R.layout.activity_final));
-    this.user = new QandA();
+    this.binding = DataBindingUtil.setContentView(this, R.layout.activity_final);
+    this.question = new QandA();
     Intent intent = getIntent();
     // All five extras must be present, or the contains and replaceAll calls below throw.
     this.Country = intent.getStringExtra("Country");
@@ -78,12 +78,12 @@ public class FinalActivity
     } else if (this.Cities4.contains("(Cap)")) {
       this.capital = this.Cities4.replace("(Cap)", "").replaceAll("[()]", "").trim();
     }
-    this.user.setCountry("Capital of " + this.Country);
-    this.user.setCities1(this.Cities1.replace("(Cap)", "").replaceAll("[()]", "").trim());
-    this.user.setCities2(this.Cities2.replace("(Cap)", "").replaceAll("[()]", "").trim());
-    this.user.setCities3(this.Cities3.replace("(Cap)", "").replaceAll("[()]", "").trim());
-    this.user.setCities4(this.Cities4.replace("(Cap)", "").replaceAll("[()]", "").trim());
-    this.binding.setQanda(this.user);
+    this.question.setCountry("Capital of " + this.Country);
+    this.question.setCities1(this.Cities1.replace("(Cap)", "").replaceAll("[()]", "").trim());
+    this.question.setCities2(this.Cities2.replace("(Cap)", "").replaceAll("[()]", "").trim());
+    this.question.setCities3(this.Cities3.replace("(Cap)", "").replaceAll("[()]", "").trim());
+    this.question.setCities4(this.Cities4.replace("(Cap)", "").replaceAll("[()]", "").trim());
+    this.binding.setQanda(this.question);
   }
   
   /**
@@ -101,8 +101,8 @@ public class FinalActivity
     button.setChecked(false);
     // Only digits are kept. For example, Level 2 gives 2 * 15 = 30, so the next document number is
     // drawn from 17..30.
-    int level = Integer.valueOf(this.levelNumber.replaceAll("[^0-9]", "")).intValue() * 15;
-    int number = abh(level - 13, level);
+    int level = Integer.valueOf(this.levelNumber.replaceAll("[^0-9]", "")) * 15;
+    int number = randomNumber(level - 13, level);
     // Compared with the capital of the question still on screen, before the next one loads.
     if (radioText.equalsIgnoreCase(this.capital)) {
       this.count += 1;
@@ -151,9 +151,9 @@ public class FinalActivity
     }
     statusDBHelper.close();
     // Questions are stored as numbered documents under sampleData.
-    String db = "sampleData/" + String.valueOf(number);
-    this.db1 = FirebaseFirestore.getInstance().document(db);
-    this.db1.get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>()
+    String path = "sampleData/" + number;
+    this.documentReference = FirebaseFirestore.getInstance().document(path);
+    this.documentReference.get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>()
     {
       @Override
       public void onComplete(@NonNull Task<DocumentSnapshot> task)
@@ -165,10 +165,10 @@ public class FinalActivity
           if (document != null)
           {
             // Stored as "Country:City1,City2,City3,City4"
-            String transaction = document.getString("QandA");
+            String qandA = document.getString("QandA");
             // Needs a colon and at least four comma-separated cities, or an array index exception
             // is thrown.
-            FinalActivity.this.Country1 = transaction.split(":");
+            FinalActivity.this.Country1 = qandA.split(":");
             FinalActivity.this.Cities = FinalActivity.this.Country1[1].split(",");
             System.out.println("qandA " + FinalActivity.this.Country1[0]);
             FinalActivity.this.Country = FinalActivity.this.Country1[0];
@@ -176,7 +176,7 @@ public class FinalActivity
             FinalActivity.this.Cities2 = FinalActivity.this.Cities[1];
             FinalActivity.this.Cities3 = FinalActivity.this.Cities[2];
             FinalActivity.this.Cities4 = FinalActivity.this.Cities[3];
-            FinalActivity.this.user.setCountry("Capital of " + FinalActivity.this.Country);
+            FinalActivity.this.question.setCountry("Capital of " + FinalActivity.this.Country);
             // If no city carries (Cap), capital keeps the previous question's answer.
             if (FinalActivity.this.Cities1.contains("(Cap)")) {
               FinalActivity.this.capital = FinalActivity.this.Cities1.replace("(Cap)", "").replaceAll("[()]", "").trim();
@@ -187,12 +187,12 @@ public class FinalActivity
             } else if (FinalActivity.this.Cities4.contains("(Cap)")) {
               FinalActivity.this.capital = FinalActivity.this.Cities4.replace("(Cap)", "").replaceAll("[()]", "").trim();
             }
-            FinalActivity.this.user.setCities1(FinalActivity.this.Cities1.replace("(Cap)", "").replaceAll("[()]", "").trim());
-            FinalActivity.this.user.setCities2(FinalActivity.this.Cities2.replace("(Cap)", "").replaceAll("[()]", "").trim());
-            FinalActivity.this.user.setCities3(FinalActivity.this.Cities3.replace("(Cap)", "").replaceAll("[()]", "").trim());
-            FinalActivity.this.user.setCities4(FinalActivity.this.Cities4.replace("(Cap)", "").replaceAll("[()]", "").trim());
+            FinalActivity.this.question.setCities1(FinalActivity.this.Cities1.replace("(Cap)", "").replaceAll("[()]", "").trim());
+            FinalActivity.this.question.setCities2(FinalActivity.this.Cities2.replace("(Cap)", "").replaceAll("[()]", "").trim());
+            FinalActivity.this.question.setCities3(FinalActivity.this.Cities3.replace("(Cap)", "").replaceAll("[()]", "").trim());
+            FinalActivity.this.question.setCities4(FinalActivity.this.Cities4.replace("(Cap)", "").replaceAll("[()]", "").trim());
             // Set only after all five fields are updated.
-            FinalActivity.this.binding.setQanda(FinalActivity.this.user);
+            FinalActivity.this.binding.setQanda(FinalActivity.this.question);
           }
         }
       }
@@ -200,17 +200,17 @@ public class FinalActivity
   }
   
   // Random number in [start, end] that differs from the previous pick
-  public int abh(int start, int end)
+  public int randomNumber(int start, int end)
   {
     Random random = new Random();
-    // Example: abh(17, 30) returns nextInt(14) + 17, which lies in 17..30.
+    // Example: randomNumber(17, 30) returns nextInt(14) + 17, which lies in 17..30.
     int result = random.nextInt(end - start + 1) + start;
     // Only the immediately previous pick is excluded. If start equals end and that value equals
-    // number1, the recursion never ends.
-    if (this.number1 == result) {
-      result = abh(start, end);
+    // lastNumber, the recursion never ends.
+    if (this.lastNumber == result) {
+      result = randomNumber(start, end);
     } else {
-      this.number1 = result;
+      this.lastNumber = result;
     }
     return result;
   }
