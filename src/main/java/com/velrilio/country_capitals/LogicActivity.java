@@ -25,7 +25,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
  * opens FinalActivity.
  */
 public class LogicActivity extends AppCompatActivity {
-    DocumentReference db1;
+    DocumentReference documentReference;
     String[] Country;
     String[] Cities;
     LinearLayout layout;
@@ -89,20 +89,19 @@ String display="first";
             // "first" only enables the rows of my_layout. It does not recolour text or relabel any
             // button.
             layout = (LinearLayout) findViewById(R.id.my_layout);
-            ViewGroup layout_MoviesSub = layout;
+            ViewGroup section = layout;
 
             // findViewById returns null for an id that is not in the inflated layout, and null
             // instanceof is false, so a missing section is skipped here rather than throwing.
-            if (layout_MoviesSub instanceof ViewGroup) {
-                for (int j = 0; j < layout_MoviesSub.getChildCount(); j++) {
-                    View child = layout_MoviesSub.getChildAt(j);
+            if (section instanceof ViewGroup) {
+                for (int j = 0; j < section.getChildCount(); j++) {
+                    View child = section.getChildAt(j);
 
                     child.setEnabled(true);
                     if (child instanceof LinearLayout) {
                         LinearLayout child2 = (LinearLayout) child;
-                        ViewGroup layout_MoviesSub2 = child2;
 
-                        for (int j2 = 0; j2 < layout_MoviesSub2.getChildCount(); j2++) {
+                        for (int j2 = 0; j2 < child2.getChildCount(); j2++) {
                             // The cast requires every view inside a nested LinearLayout to be a
                             // TextView. Anything else throws ClassCastException and the screen
                             // fails to open.
@@ -119,11 +118,11 @@ String display="first";
             // last1 means level 1 is done, so my_layout2 is unlocked and the first button is
             // marked completed.
             layout = (LinearLayout) findViewById(R.id.my_layout2);
-            ViewGroup layout_MoviesSub = layout;
+            ViewGroup section = layout;
 
-            if (layout_MoviesSub instanceof ViewGroup) {
-                for (int j = 0; j < layout_MoviesSub.getChildCount(); j++) {
-                    View child = layout_MoviesSub.getChildAt(j);
+            if (section instanceof ViewGroup) {
+                for (int j = 0; j < section.getChildCount(); j++) {
+                    View child = section.getChildAt(j);
 
                     // setEnabled on a LinearLayout does not reach its children, so TextViews
                     // inside a nested row are recoloured but keep their own enabled state.
@@ -136,9 +135,8 @@ String display="first";
                     }
                     else   if (child instanceof LinearLayout) {
                         LinearLayout child2 = (LinearLayout) child;
-                        ViewGroup layout_MoviesSub2 = child2;
 
-                        for (int j2 = 0; j2 < layout_MoviesSub2.getChildCount(); j2++) {
+                        for (int j2 = 0; j2 < child2.getChildCount(); j2++) {
                             TextView child3 = (TextView) child2.getChildAt(j2);
                              child3.setTextColor(Color.parseColor("#202421"));
                         }
@@ -158,11 +156,11 @@ String display="first";
             button2=(Button) findViewById(R.id.button2);
             layout = (LinearLayout) findViewById(R.id.my_layout2);
             layout2 = (LinearLayout) findViewById(R.id.my_layout3);
-            ViewGroup layout_MoviesSub = layout;
+            ViewGroup section = layout;
 
-            if (layout_MoviesSub instanceof ViewGroup) {
-                for (int j = 0; j < layout_MoviesSub.getChildCount(); j++) {
-                    View child = layout_MoviesSub.getChildAt(j);
+            if (section instanceof ViewGroup) {
+                for (int j = 0; j < section.getChildCount(); j++) {
+                    View child = section.getChildAt(j);
 
                     child.setEnabled(true);
                     if (child instanceof TextView)
@@ -171,9 +169,8 @@ String display="first";
                     }
                     else   if (child instanceof LinearLayout) {
                         LinearLayout child2 = (LinearLayout) child;
-                        ViewGroup layout_MoviesSub2 = child2;
 
-                        for (int j2 = 0; j2 < layout_MoviesSub2.getChildCount(); j2++) {
+                        for (int j2 = 0; j2 < child2.getChildCount(); j2++) {
                             TextView child3 = (TextView) child2.getChildAt(j2);
                             child3.setTextColor(Color.parseColor("#202421"));
                         }
@@ -182,11 +179,11 @@ String display="first";
             }
 
             // The same walk is repeated for the next section. Only the target layout changes.
-            layout_MoviesSub = layout2;
+            section = layout2;
 
-            if (layout_MoviesSub instanceof ViewGroup) {
-                for (int j = 0; j < layout_MoviesSub.getChildCount(); j++) {
-                    View child = layout_MoviesSub.getChildAt(j);
+            if (section instanceof ViewGroup) {
+                for (int j = 0; j < section.getChildCount(); j++) {
+                    View child = section.getChildAt(j);
 
                     child.setEnabled(true);
 
@@ -196,9 +193,8 @@ String display="first";
                     }
                     else   if (child instanceof LinearLayout) {
                         LinearLayout child2 = (LinearLayout) child;
-                        ViewGroup layout_MoviesSub2 = child2;
 
-                        for (int j2 = 0; j2 < layout_MoviesSub2.getChildCount(); j2++) {
+                        for (int j2 = 0; j2 < child2.getChildCount(); j2++) {
                             TextView child3 = (TextView) child2.getChildAt(j2);
                             child3.setTextColor(Color.parseColor("#202421"));
                         }
@@ -219,11 +215,11 @@ String display="first";
             layout = (LinearLayout) findViewById(R.id.my_layout2);
             layout2 = (LinearLayout) findViewById(R.id.my_layout3);
          layout5 = (LinearLayout) findViewById(R.id.my_layout5);
-            ViewGroup layout_MoviesSub = layout;
+            ViewGroup section = layout;
 
-            if (layout_MoviesSub instanceof ViewGroup) {
-                for (int j = 0; j < layout_MoviesSub.getChildCount(); j++) {
-                    View child = layout_MoviesSub.getChildAt(j);
+            if (section instanceof ViewGroup) {
+                for (int j = 0; j < section.getChildCount(); j++) {
+                    View child = section.getChildAt(j);
 
                     child.setEnabled(true);
                     if (child instanceof TextView)
@@ -232,9 +228,8 @@ String display="first";
                     }
                     else   if (child instanceof LinearLayout) {
                         LinearLayout child2 = (LinearLayout) child;
-                        ViewGroup layout_MoviesSub2 = child2;
 
-                        for (int j2 = 0; j2 < layout_MoviesSub2.getChildCount(); j2++) {
+                        for (int j2 = 0; j2 < child2.getChildCount(); j2++) {
                             TextView child3 = (TextView) child2.getChildAt(j2);
                             child3.setTextColor(Color.parseColor("#202421"));
                         }
@@ -242,11 +237,11 @@ String display="first";
                 }
             }
 
-            layout_MoviesSub = layout2;
+            section = layout2;
 
-            if (layout_MoviesSub instanceof ViewGroup) {
-                for (int j = 0; j < layout_MoviesSub.getChildCount(); j++) {
-                    View child = layout_MoviesSub.getChildAt(j);
+            if (section instanceof ViewGroup) {
+                for (int j = 0; j < section.getChildCount(); j++) {
+                    View child = section.getChildAt(j);
 
                     child.setEnabled(true);
 
@@ -256,19 +251,18 @@ String display="first";
                     }
                     else   if (child instanceof LinearLayout) {
                         LinearLayout child2 = (LinearLayout) child;
-                        ViewGroup layout_MoviesSub2 = child2;
 
-                        for (int j2 = 0; j2 < layout_MoviesSub2.getChildCount(); j2++) {
+                        for (int j2 = 0; j2 < child2.getChildCount(); j2++) {
                             TextView child3 = (TextView) child2.getChildAt(j2);
                             child3.setTextColor(Color.parseColor("#202421"));
                         }
                     }
                 }
             }
-            layout_MoviesSub=layout5;
-            if (layout_MoviesSub instanceof ViewGroup) {
-                for (int j = 0; j < layout_MoviesSub.getChildCount(); j++) {
-                    View child = layout_MoviesSub.getChildAt(j);
+            section=layout5;
+            if (section instanceof ViewGroup) {
+                for (int j = 0; j < section.getChildCount(); j++) {
+                    View child = section.getChildAt(j);
 
                     child.setEnabled(true);
 
@@ -278,9 +272,8 @@ String display="first";
                     }
                     else   if (child instanceof LinearLayout) {
                         LinearLayout child2 = (LinearLayout) child;
-                        ViewGroup layout_MoviesSub2 = child2;
 
-                        for (int j2 = 0; j2 < layout_MoviesSub2.getChildCount(); j2++) {
+                        for (int j2 = 0; j2 < child2.getChildCount(); j2++) {
                             TextView child3 = (TextView) child2.getChildAt(j2);
                             child3.setTextColor(Color.parseColor("#202421"));
                         }
@@ -305,11 +298,11 @@ String display="first";
             layout2 = (LinearLayout) findViewById(R.id.my_layout3);
             layout6 = (LinearLayout) findViewById(R.id.my_layout6);
             layout5 = (LinearLayout) findViewById(R.id.my_layout5);
-            ViewGroup layout_MoviesSub = layout;
+            ViewGroup section = layout;
 
-            if (layout_MoviesSub instanceof ViewGroup) {
-                for (int j = 0; j < layout_MoviesSub.getChildCount(); j++) {
-                    View child = layout_MoviesSub.getChildAt(j);
+            if (section instanceof ViewGroup) {
+                for (int j = 0; j < section.getChildCount(); j++) {
+                    View child = section.getChildAt(j);
 
                     child.setEnabled(true);
                     if (child instanceof TextView)
@@ -318,9 +311,8 @@ String display="first";
                     }
                     else   if (child instanceof LinearLayout) {
                         LinearLayout child2 = (LinearLayout) child;
-                        ViewGroup layout_MoviesSub2 = child2;
 
-                        for (int j2 = 0; j2 < layout_MoviesSub2.getChildCount(); j2++) {
+                        for (int j2 = 0; j2 < child2.getChildCount(); j2++) {
                             TextView child3 = (TextView) child2.getChildAt(j2);
                             child3.setTextColor(Color.parseColor("#202421"));
                         }
@@ -328,11 +320,11 @@ String display="first";
                 }
             }
 
-            layout_MoviesSub = layout2;
+            section = layout2;
 
-            if (layout_MoviesSub instanceof ViewGroup) {
-                for (int j = 0; j < layout_MoviesSub.getChildCount(); j++) {
-                    View child = layout_MoviesSub.getChildAt(j);
+            if (section instanceof ViewGroup) {
+                for (int j = 0; j < section.getChildCount(); j++) {
+                    View child = section.getChildAt(j);
 
                     child.setEnabled(true);
 
@@ -342,9 +334,8 @@ String display="first";
                     }
                     else   if (child instanceof LinearLayout) {
                         LinearLayout child2 = (LinearLayout) child;
-                        ViewGroup layout_MoviesSub2 = child2;
 
-                        for (int j2 = 0; j2 < layout_MoviesSub2.getChildCount(); j2++) {
+                        for (int j2 = 0; j2 < child2.getChildCount(); j2++) {
                             TextView child3 = (TextView) child2.getChildAt(j2);
                             child3.setTextColor(Color.parseColor("#202421"));
                         }
@@ -352,11 +343,11 @@ String display="first";
                 }
             }
 
-            layout_MoviesSub = layout6;
+            section = layout6;
 
-            if (layout_MoviesSub instanceof ViewGroup) {
-                for (int j = 0; j < layout_MoviesSub.getChildCount(); j++) {
-                    View child = layout_MoviesSub.getChildAt(j);
+            if (section instanceof ViewGroup) {
+                for (int j = 0; j < section.getChildCount(); j++) {
+                    View child = section.getChildAt(j);
 
                     child.setEnabled(true);
 
@@ -366,19 +357,18 @@ String display="first";
                     }
                     else   if (child instanceof LinearLayout) {
                         LinearLayout child2 = (LinearLayout) child;
-                        ViewGroup layout_MoviesSub2 = child2;
 
-                        for (int j2 = 0; j2 < layout_MoviesSub2.getChildCount(); j2++) {
+                        for (int j2 = 0; j2 < child2.getChildCount(); j2++) {
                             TextView child3 = (TextView) child2.getChildAt(j2);
                             child3.setTextColor(Color.parseColor("#202421"));
                         }
                     }
                 }
             }
-            layout_MoviesSub=layout5;
-            if (layout_MoviesSub instanceof ViewGroup) {
-                for (int j = 0; j < layout_MoviesSub.getChildCount(); j++) {
-                    View child = layout_MoviesSub.getChildAt(j);
+            section=layout5;
+            if (section instanceof ViewGroup) {
+                for (int j = 0; j < section.getChildCount(); j++) {
+                    View child = section.getChildAt(j);
 
                     child.setEnabled(true);
 
@@ -388,9 +378,8 @@ String display="first";
                     }
                     else   if (child instanceof LinearLayout) {
                         LinearLayout child2 = (LinearLayout) child;
-                        ViewGroup layout_MoviesSub2 = child2;
 
-                        for (int j2 = 0; j2 < layout_MoviesSub2.getChildCount(); j2++) {
+                        for (int j2 = 0; j2 < child2.getChildCount(); j2++) {
                             TextView child3 = (TextView) child2.getChildAt(j2);
                             child3.setTextColor(Color.parseColor("#202421"));
                         }
@@ -418,11 +407,11 @@ String display="first";
             layout2 = (LinearLayout) findViewById(R.id.my_layout3);
             layout6 = (LinearLayout) findViewById(R.id.my_layout6);
             layout5 = (LinearLayout) findViewById(R.id.my_layout5);
-            ViewGroup layout_MoviesSub = layout;
+            ViewGroup section = layout;
 
-            if (layout_MoviesSub instanceof ViewGroup) {
-                for (int j = 0; j < layout_MoviesSub.getChildCount(); j++) {
-                    View child = layout_MoviesSub.getChildAt(j);
+            if (section instanceof ViewGroup) {
+                for (int j = 0; j < section.getChildCount(); j++) {
+                    View child = section.getChildAt(j);
 
                     child.setEnabled(true);
                     if (child instanceof TextView)
@@ -431,9 +420,8 @@ String display="first";
                     }
                     else   if (child instanceof LinearLayout) {
                         LinearLayout child2 = (LinearLayout) child;
-                        ViewGroup layout_MoviesSub2 = child2;
 
-                        for (int j2 = 0; j2 < layout_MoviesSub2.getChildCount(); j2++) {
+                        for (int j2 = 0; j2 < child2.getChildCount(); j2++) {
                             TextView child3 = (TextView) child2.getChildAt(j2);
                             child3.setTextColor(Color.parseColor("#202421"));
                         }
@@ -441,11 +429,11 @@ String display="first";
                 }
             }
 
-            layout_MoviesSub = layout2;
+            section = layout2;
 
-            if (layout_MoviesSub instanceof ViewGroup) {
-                for (int j = 0; j < layout_MoviesSub.getChildCount(); j++) {
-                    View child = layout_MoviesSub.getChildAt(j);
+            if (section instanceof ViewGroup) {
+                for (int j = 0; j < section.getChildCount(); j++) {
+                    View child = section.getChildAt(j);
 
                     child.setEnabled(true);
 
@@ -455,9 +443,8 @@ String display="first";
                     }
                     else   if (child instanceof LinearLayout) {
                         LinearLayout child2 = (LinearLayout) child;
-                        ViewGroup layout_MoviesSub2 = child2;
 
-                        for (int j2 = 0; j2 < layout_MoviesSub2.getChildCount(); j2++) {
+                        for (int j2 = 0; j2 < child2.getChildCount(); j2++) {
                             TextView child3 = (TextView) child2.getChildAt(j2);
                             child3.setTextColor(Color.parseColor("#202421"));
                         }
@@ -465,11 +452,11 @@ String display="first";
                 }
             }
 
-            layout_MoviesSub = layout6;
+            section = layout6;
 
-            if (layout_MoviesSub instanceof ViewGroup) {
-                for (int j = 0; j < layout_MoviesSub.getChildCount(); j++) {
-                    View child = layout_MoviesSub.getChildAt(j);
+            if (section instanceof ViewGroup) {
+                for (int j = 0; j < section.getChildCount(); j++) {
+                    View child = section.getChildAt(j);
 
                     child.setEnabled(true);
 
@@ -479,19 +466,18 @@ String display="first";
                     }
                     else   if (child instanceof LinearLayout) {
                         LinearLayout child2 = (LinearLayout) child;
-                        ViewGroup layout_MoviesSub2 = child2;
 
-                        for (int j2 = 0; j2 < layout_MoviesSub2.getChildCount(); j2++) {
+                        for (int j2 = 0; j2 < child2.getChildCount(); j2++) {
                             TextView child3 = (TextView) child2.getChildAt(j2);
                             child3.setTextColor(Color.parseColor("#202421"));
                         }
                     }
                 }
             }
-            layout_MoviesSub=layout5;
-            if (layout_MoviesSub instanceof ViewGroup) {
-                for (int j = 0; j < layout_MoviesSub.getChildCount(); j++) {
-                    View child = layout_MoviesSub.getChildAt(j);
+            section=layout5;
+            if (section instanceof ViewGroup) {
+                for (int j = 0; j < section.getChildCount(); j++) {
+                    View child = section.getChildAt(j);
 
                     child.setEnabled(true);
 
@@ -501,9 +487,8 @@ String display="first";
                     }
                     else   if (child instanceof LinearLayout) {
                         LinearLayout child2 = (LinearLayout) child;
-                        ViewGroup layout_MoviesSub2 = child2;
 
-                        for (int j2 = 0; j2 < layout_MoviesSub2.getChildCount(); j2++) {
+                        for (int j2 = 0; j2 < child2.getChildCount(); j2++) {
                             TextView child3 = (TextView) child2.getChildAt(j2);
                             child3.setTextColor(Color.parseColor("#202421"));
                         }
@@ -535,7 +520,7 @@ String display="first";
          // Kept in a field so the completion callback can forward the full button text to
          // FinalActivity.
          levelNumber= String.valueOf(((Button)view).getText());
-        String path2="sampleData/";
+        String path="sampleData/";
         String Qrunning;
         // each level spans 15 documents; start at the first one of the level
         int modQrunning=Integer.valueOf(levelNumber.replaceAll("[^0-9]", ""))*15;
@@ -544,12 +529,12 @@ String display="first";
         // section" still parses as 3, but text with two numbers such as "1 of 5" would parse as
         // 15.
         Qrunning=String.valueOf(modQrunning-14);
-        path2=path2.concat(Qrunning);
-         db1 = FirebaseFirestore.getInstance().document(path2);
+        path=path.concat(Qrunning);
+         documentReference = FirebaseFirestore.getInstance().document(path);
 
          // The read is asynchronous. The listener runs on the main thread once Firestore answers,
          // and startActivity is called from there.
-         db1.get()
+         documentReference.get()
                 .addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
                     @Override
                     public void onComplete(@NonNull Task<DocumentSnapshot> task) {
