@@ -26,8 +26,8 @@ public class MainActivity extends AppCompatActivity  {
         // Calling onCreate directly is harmless because the table is only created when it is
         // missing.
         dbhelper.onCreate(db);
-        ContentValues entitry = new ContentValues();
-        entitry.put("display","first");
+        ContentValues entry = new ContentValues();
+        entry.put("display","first");
 
 
 
@@ -43,7 +43,7 @@ public class MainActivity extends AppCompatActivity  {
      cursor.close();
         // seed the initial status on first launch
         if (display==null){
-        db.insert("status", null, entitry);
+        db.insert("status", null, entry);
     }
         dbhelper.close();
 
